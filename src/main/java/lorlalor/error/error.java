@@ -73,7 +73,7 @@ public class error extends IPlugin
 
   public short getDatabaseMask ()
   {
-    return lorlalor.error.error.DB_ERROR;
+    return DB_ERROR;
   }
 
   public int getBuildNumber ()
