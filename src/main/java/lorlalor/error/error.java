@@ -158,7 +158,7 @@ public class error extends IPlugin
     return null;
   }
 
-  public void setServerConfig (KeyValueLine arg0)
+  public void setServerConfig (KeyValueLine config)
   {
   }
 
